@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.daimajia.slider.library.Animations.DescriptionAnimation;
 import com.daimajia.slider.library.SliderLayout;
@@ -274,5 +275,10 @@ public class Home_Tab extends Fragment {
             return true;
         }
         return false;
+    }
+
+    /** The host activity: androidx's getActivity() under the name this class calls. */
+    private FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 }

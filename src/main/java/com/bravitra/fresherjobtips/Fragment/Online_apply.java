@@ -322,4 +322,9 @@ public class Online_apply extends Fragment {
         }
         super.onDestroy();
     }
+
+    /** The host activity: androidx's getActivity() under the name this class calls. */
+    private FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 }

@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served here (see README): no ad network, no ads.
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+    public void onAdLoaded(AdT ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+
+    /** Every load ends here: there is no ad network to fill it. */
+    public static void noFill(AdLoadCallback<?> callback) {
+        callback.onAdFailedToLoad(new LoadAdError("No fill: no ad network in this build"));
+    }
+}

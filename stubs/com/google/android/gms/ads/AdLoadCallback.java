@@ -7,9 +7,4 @@ public abstract class AdLoadCallback<AdT> {
 
     public void onAdFailedToLoad(LoadAdError error) {
     }
-
-    /** Every load ends here: there is no ad network to fill it. */
-    public static void noFill(AdLoadCallback<?> callback) {
-        callback.onAdFailedToLoad(new LoadAdError("No fill: no ad network in this build"));
-    }
 }

@@ -4,15 +4,15 @@ package com.google.android.gms.ads.rewarded;
 import android.app.Activity;
 import android.content.Context;
 
-import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 /** No instance is ever made: every load fails. */
 public abstract class RewardedAd {
     public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback callback) {
-        AdLoadCallback.noFill(callback);
+        callback.onAdFailedToLoad(new LoadAdError("No fill: there is no ad network in this build"));
     }
 
     public abstract void show(Activity activity, OnUserEarnedRewardListener listener);

@@ -37,8 +37,9 @@ public class MainActivity extends FragmentActivity {
 
     /**
      * Once ADS_INTERVAL has passed since the stored time (or none is stored), stores the time and
-     * shows the interstitial ad, or loads one when none is ready. Then opens the page of the tag ("qureka", "gamezop", "quizzop" or "web"; "" opens none): when the ad is dismissed, or at
-     * once when no ad is shown.
+     * shows the interstitial ad, or loads one when none is ready. Then opens the page of the tag
+     * ("qureka", "gamezop", "quizzop" or "web"; "" opens none): when the ad is dismissed, or at once
+     * when no ad is shown.
      */
     public void ShowAds(final String tag) {
         String time = sessionManagers.getAdsTime(this);

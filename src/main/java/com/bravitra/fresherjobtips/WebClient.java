@@ -1,6 +1,7 @@
 package com.bravitra.fresherjobtips;
 
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -28,7 +29,11 @@ public class WebClient extends WebViewClient
             pd.dismiss();
         }
         Intent intent=new Intent(Intent.ACTION_VIEW,uri);
-        view.getContext().startActivity(intent);
+        try {
+            view.getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app handles this link's scheme, so it stays unopened.
+        }
         pd.dismiss();
         return true;
     }

@@ -26,6 +26,9 @@ import com.bravitra.fresherjobtips.Fragment.TechnicalTast;
 import com.daimajia.slider.library.SliderAdapter;
 import com.daimajia.slider.library.Tricks.InfinitePagerAdapter;
 import com.daimajia.slider.library.Tricks.ViewPagerEx;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,9 +38,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     MainActivity activity;
+    FullScreenContentCallback adCallback;
 
     /** Starts the app as the launcher does. */
     @Before
@@ -116,7 +122,7 @@ public class HomeTest {
     }
 
     @Test
-    public void jobPortalsOpenTheirPagesAndSearch() {
+    public void jobPortalsOpenTheirPagesAndSearch() throws Exception {
         assertTrue(click(R.id.Btn_JobPortal) instanceof Online_apply);
         click(R.id.linked);
         assertEquals("https://in.linkedin.com/jobs", startedUrl());
@@ -131,5 +137,23 @@ public class HomeTest {
         ((EditText) content().getView().findViewById(R.id.EditTextSearch1)).setText(" java ");
         click(R.id.SearchJob1);
         assertEquals("https://www.google.com/search?q=java Job,s", startedUrl());
+
+        Field loaded = Online_apply.class.getDeclaredField("mRewardedAd");
+        loaded.setAccessible(true);
+        loaded.set(content(), new RewardedAd() {
+            @Override
+            public void show(Activity shownOn, OnUserEarnedRewardListener listener) {
+                adCallback.onAdShowedFullScreenContent();
+            }
+
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+                adCallback = callback;
+            }
+        });
+        click(R.id.cb);
+        adCallback.onAdDismissedFullScreenContent();
+        assertEquals("sixth click, ad closed before its reward", "https://www.careerbuilder.com/", startedUrl());
+        assertNull("the shown ad is let go", loaded.get(content()));
     }
 }

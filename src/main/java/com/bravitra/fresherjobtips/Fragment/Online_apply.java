@@ -162,7 +162,7 @@ public class Online_apply extends Fragment {
                 if (SearchText.equals("") || SearchText.equals(null)) {
                     Toast.makeText(getLifecycleActivity(), "Please enter your profile", Toast.LENGTH_LONG).show();
                 } else {
-                    String URL = "https://www.google.com/search?q=" + SearchText + " Job,s";
+                    String URL = "https://www.google.com/search?q=" + Uri.encode(SearchText) + " Job,s";
                     OpenJob(URL);
                 }
             }
@@ -226,8 +226,9 @@ public class Online_apply extends Fragment {
         // opens its page.
         if (mRewardedAd != null) {
             FragmentActivity activityContext = getLifecycleActivity();
-            // The URL is opened only by the dismissal callback that Navigation registers when the
-            // reward is earned. Closing the ad before earning the reward leaves the link unopened.
+            // Navigation registers the callbacks before the ad shows: showing lets the used ad go,
+            // and closing it opens the URL, whether or not the reward was earned.
+            Navigation(Screen);
             mRewardedAd.show(activityContext, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(RewardItem rewardItem) {
@@ -235,7 +236,6 @@ public class Online_apply extends Fragment {
                     int rewardAmount = rewardItem.getAmount();
                     String rewardType = rewardItem.getType();
                     Toast.makeText(getLifecycleActivity(), "Successfully Unlock", Toast.LENGTH_LONG).show();
-                    Navigation(Screen);
 
                 }
             });
@@ -255,8 +255,8 @@ public class Online_apply extends Fragment {
 
 
     /**
-     * Requires mRewardedAd to be non-null. It is called only from the reward callback of the ad
-     * being shown.
+     * Requires mRewardedAd to be non-null. It is called only by RewardAds, just before the ad is
+     * shown.
      */
     public void Navigation(final String Screen)
     {

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.daimajia.slider.library.Animations.DescriptionAnimation;
 import com.daimajia.slider.library.SliderLayout;
@@ -93,7 +92,7 @@ public class Home_Tab extends Fragment {
         Btn_Resume.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getLifecycleActivity(), Resume_tips.class);
+                Intent intent = new Intent(getActivity(), Resume_tips.class);
                 startActivity(intent);
             }
         });
@@ -111,7 +110,7 @@ public class Home_Tab extends Fragment {
             @Override
             public void onClick(View v) {
 
-                ((MainActivity)getLifecycleActivity()).ShowAds("");
+                ((MainActivity)getActivity()).ShowAds("");
                 // The tile's click handler casts the host to MainActivity. A different host
                 // activity throws ClassCastException before the fragment is swapped.
                 loadFragment(new Online_Test());
@@ -123,7 +122,7 @@ public class Home_Tab extends Fragment {
         Btn_TechTest.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getLifecycleActivity(), TechnicalTast.class);
+                Intent intent = new Intent(getActivity(), TechnicalTast.class);
                 startActivity(intent);
             }
         });
@@ -133,13 +132,13 @@ public class Home_Tab extends Fragment {
             public void onClick(View v) {
 
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-                builder.setToolbarColor(ContextCompat.getColor(getLifecycleActivity(), R.color.colorPrimary));
+                builder.setToolbarColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
                 CustomTabsIntent customTabsIntent = builder.build();
                 // This pins the intent to a single browser package. If that package is not
                 // installed, launching fails with ActivityNotFoundException instead of falling
                 // back to another browser.
                 customTabsIntent.intent.setPackage("com.android.chrome");
-                customTabsIntent.launchUrl(getLifecycleActivity(), Uri.parse("http://www.techplayon.com/"));
+                customTabsIntent.launchUrl(getActivity(), Uri.parse("http://www.techplayon.com/"));
 
             }
         });
@@ -152,10 +151,10 @@ public class Home_Tab extends Fragment {
 
 
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-                builder.setToolbarColor(ContextCompat.getColor(getLifecycleActivity(), R.color.colorPrimary));
+                builder.setToolbarColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
                 CustomTabsIntent customTabsIntent = builder.build();
                 customTabsIntent.intent.setPackage("com.android.chrome");
-                customTabsIntent.launchUrl(getLifecycleActivity(), Uri.parse("http://www.codeplayon.com/"));
+                customTabsIntent.launchUrl(getActivity(), Uri.parse("http://www.codeplayon.com/"));
 
             }
         });
@@ -165,10 +164,10 @@ public class Home_Tab extends Fragment {
             public void onClick(View v) {
 
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-                builder.setToolbarColor(ContextCompat.getColor(getLifecycleActivity(), R.color.colorPrimary));
+                builder.setToolbarColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
                 CustomTabsIntent customTabsIntent = builder.build();
                 customTabsIntent.intent.setPackage("com.android.chrome");
-                customTabsIntent.launchUrl(getLifecycleActivity(), Uri.parse("http://www.codeplayon.com/"));
+                customTabsIntent.launchUrl(getActivity(), Uri.parse("http://www.codeplayon.com/"));
 
             }
         });
@@ -180,7 +179,7 @@ public class Home_Tab extends Fragment {
             @Override
             public void onClick(View v) {
 
-                ((MainActivity)getLifecycleActivity()).ShowAds("qureka");
+                ((MainActivity)getActivity()).ShowAds("qureka");
 
 
             }
@@ -190,7 +189,7 @@ public class Home_Tab extends Fragment {
             @Override
             public void onClick(View v) {
 
-                ((MainActivity)getLifecycleActivity()).ShowAds("gamezop");
+                ((MainActivity)getActivity()).ShowAds("gamezop");
             }
         });
 
@@ -199,7 +198,7 @@ public class Home_Tab extends Fragment {
             @Override
             public void onClick(View v) {
 
-                ((MainActivity)getLifecycleActivity()).ShowAds("quizzop");
+                ((MainActivity)getActivity()).ShowAds("quizzop");
 
 
             }
@@ -208,7 +207,7 @@ public class Home_Tab extends Fragment {
         // One slide per map key. Duplicate keys collapse to a single slide.
         for (String name : sliderImages.keySet()) 
         {
-            final TextSliderView sliderView = new TextSliderView(getLifecycleActivity());
+            final TextSliderView sliderView = new TextSliderView(getActivity());
 
             sliderView
                     .description(name)
@@ -229,19 +228,19 @@ public class Home_Tab extends Fragment {
                     // listed here, such as "Digital marketing", sends "web".
                     if(slider.getDescription().equals("Play Quiz"))
                     {
-                        ((MainActivity)getLifecycleActivity()).ShowAds("qureka");
+                        ((MainActivity)getActivity()).ShowAds("qureka");
                     }
                     else if(slider.getDescription().equals("Play Game"))
                     {
-                        ((MainActivity)getLifecycleActivity()).ShowAds("gamezop");
+                        ((MainActivity)getActivity()).ShowAds("gamezop");
                     }
                     else if(slider.getDescription().equals("Play Cricket Quiz"))
                     {
-                        ((MainActivity)getLifecycleActivity()).ShowAds("quizzop");
+                        ((MainActivity)getActivity()).ShowAds("quizzop");
                     }
                     else
                     {
-                        ((MainActivity)getLifecycleActivity()).ShowAds("web");
+                        ((MainActivity)getActivity()).ShowAds("web");
                     }
 
 
@@ -271,14 +270,9 @@ public class Home_Tab extends Fragment {
         if (fragment != null) {
             // commit() is applied asynchronously. It throws IllegalStateException if the activity
             // has already saved its state.
-            getLifecycleActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).commit();
+            getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).commit();
             return true;
         }
         return false;
-    }
-
-    /** The host activity: androidx's getActivity() under the name this class calls. */
-    private FragmentActivity getLifecycleActivity() {
-        return getActivity();
     }
 }

@@ -160,7 +160,7 @@ public class Online_apply extends Fragment {
                 // The text is trimmed first, so whitespace-only input is treated as empty. The
                 // counter has already advanced even though nothing opens.
                 if (SearchText.equals("") || SearchText.equals(null)) {
-                    Toast.makeText(getLifecycleActivity(), "Please enter your profile", Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), "Please enter your profile", Toast.LENGTH_LONG).show();
                 } else {
                     String URL = "https://www.google.com/search?q=" + Uri.encode(SearchText) + " Job,s";
                     OpenJob(URL);
@@ -186,10 +186,10 @@ public class Online_apply extends Fragment {
              RewardAds(URL);
         } else {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-            builder.setToolbarColor(ContextCompat.getColor(getLifecycleActivity(), R.color.colorPrimary));
+            builder.setToolbarColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
             CustomTabsIntent customTabsIntent = builder.build();
             customTabsIntent.intent.setPackage("com.android.chrome");
-            customTabsIntent.launchUrl(getLifecycleActivity(), Uri.parse(URL));
+            customTabsIntent.launchUrl(getActivity(), Uri.parse(URL));
 
             // Reloads only when nothing is cached, so an ad that is already loaded is kept for the
             // next third click.
@@ -204,7 +204,7 @@ public class Online_apply extends Fragment {
         AdRequest adRequest = new AdRequest.Builder().build();
         // Loading is asynchronous: mRewardedAd stays null until onAdLoaded runs, and a failure
         // resets it to null.
-        RewardedAd.load(getLifecycleActivity(), getResources().getString(R.string.AdmobVideo),
+        RewardedAd.load(getActivity(), getResources().getString(R.string.AdmobVideo),
                 adRequest, new RewardedAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -225,7 +225,7 @@ public class Online_apply extends Fragment {
         // When no ad is ready, a load is started and the link opens at once, so the click still
         // opens its page.
         if (mRewardedAd != null) {
-            FragmentActivity activityContext = getLifecycleActivity();
+            FragmentActivity activityContext = getActivity();
             // Navigation registers the callbacks before the ad shows: showing lets the used ad go,
             // and closing it opens the URL, whether or not the reward was earned.
             Navigation(Screen);
@@ -235,7 +235,7 @@ public class Online_apply extends Fragment {
                     Log.d("TAG", "The user earned the reward.");
                     int rewardAmount = rewardItem.getAmount();
                     String rewardType = rewardItem.getType();
-                    Toast.makeText(getLifecycleActivity(), "Successfully Unlock", Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), "Successfully Unlock", Toast.LENGTH_LONG).show();
 
                 }
             });
@@ -243,10 +243,10 @@ public class Online_apply extends Fragment {
             Reward();
 
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-                builder.setToolbarColor(ContextCompat.getColor(getLifecycleActivity(), R.color.colorPrimary));
+                builder.setToolbarColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
                 CustomTabsIntent customTabsIntent = builder.build();
                 customTabsIntent.intent.setPackage("com.android.chrome");
-                customTabsIntent.launchUrl(getLifecycleActivity(), Uri.parse(Screen));
+                customTabsIntent.launchUrl(getActivity(), Uri.parse(Screen));
 
 
         }
@@ -285,10 +285,10 @@ public class Online_apply extends Fragment {
                 // Runs after the ad closes, so the page opens on top of this fragment rather than
                 // under the ad.
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-                builder.setToolbarColor(ContextCompat.getColor(getLifecycleActivity(), R.color.colorPrimary));
+                builder.setToolbarColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
                 CustomTabsIntent customTabsIntent = builder.build();
                 customTabsIntent.intent.setPackage("com.android.chrome");
-                customTabsIntent.launchUrl(getLifecycleActivity(), Uri.parse(Screen));
+                customTabsIntent.launchUrl(getActivity(), Uri.parse(Screen));
             }
         });
     }
@@ -321,10 +321,5 @@ public class Online_apply extends Fragment {
             mAdView.destroy();
         }
         super.onDestroy();
-    }
-
-    /** The host activity: androidx's getActivity() under the name this class calls. */
-    private FragmentActivity getLifecycleActivity() {
-        return getActivity();
     }
 }

@@ -13,7 +13,6 @@ import android.widget.Toast;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.bravitra.fresherjobtips.R;
 import com.google.android.gms.ads.AdError;
@@ -169,7 +168,7 @@ public class Online_apply extends Fragment {
         });
         // Must be looked up before the lifecycle methods below touch it; until then it is null and
         // they skip it.
-        mAdView = (AdView) rootView.findViewById(R.id.adViewJob);
+        mAdView = rootView.findViewById(R.id.adViewJob);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Preloads an ad so one is usually ready by the third click.
@@ -225,16 +224,13 @@ public class Online_apply extends Fragment {
         // When no ad is ready, a load is started and the link opens at once, so the click still
         // opens its page.
         if (mRewardedAd != null) {
-            FragmentActivity activityContext = getActivity();
             // Navigation registers the callbacks before the ad shows: showing lets the used ad go,
             // and closing it opens the URL, whether or not the reward was earned.
             Navigation(Screen);
-            mRewardedAd.show(activityContext, new OnUserEarnedRewardListener() {
+            mRewardedAd.show(getActivity(), new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(RewardItem rewardItem) {
                     Log.d("TAG", "The user earned the reward.");
-                    int rewardAmount = rewardItem.getAmount();
-                    String rewardType = rewardItem.getType();
                     Toast.makeText(getActivity(), "Successfully Unlock", Toast.LENGTH_LONG).show();
 
                 }
